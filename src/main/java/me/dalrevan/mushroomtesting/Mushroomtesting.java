@@ -72,8 +72,6 @@ public final class Mushroomtesting extends JavaPlugin implements Listener {
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent event) {
         Block placed = event.getBlockPlaced();
-        // All three custom blocks share this one material and differ only in their face states.
-        Material type = Material.BROWN_MUSHROOM_BLOCK;
         ItemStack hand = event.getItemInHand();
         if (hand.getType() != Material.STONE) {
             return;
@@ -83,8 +81,9 @@ public final class Mushroomtesting extends JavaPlugin implements Listener {
             return;
         }
         int cmd = hand.getItemMeta().getCustomModelData();
-        // The type is set first so the mushroom face states below apply to a mushroom block.
-        placed.setType(type);
+        // The type is set first so the mushroom face states below apply to a mushroom block. All
+        // three custom blocks share this one material and differ only in their face states.
+        placed.setType(Material.BROWN_MUSHROOM_BLOCK);
         // A model data value outside 1 to 3 still gets a brown mushroom block, but with its
         // default face states.
         switch (cmd) {
